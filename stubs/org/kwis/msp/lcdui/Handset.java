@@ -43,8 +43,8 @@ public class Handset{
 		return program;
 	}
 	
-	// Presses one named key on the card on top; returns the strings of the last paint.
-	public static String press(String key){
+	// Presses one named key on the card on top.
+	public static void press(String key){
 		Integer code = GAME_KEYS.get(key);
 		if(code == null && key.matches("[0-9*#]")){
 			code = (int)key.charAt(0);
@@ -55,9 +55,9 @@ public class Handset{
 		if(Display.display.card != null){
 			Display.display.card.keyNotify(1, code);
 		}
-		return painted();
 	}
 	
+	// The strings of the last paint, joined by " | ".
 	public static String painted(){
 		return Display.display.painted;
 	}
