@@ -43,7 +43,8 @@ class Start extends Card{
 	 */
 	int cal_state = 0;
 	/**
-	 * Set to TOTAL_1 after a computation so Calculator draws total; CalInit clears it.
+	 * Set to TOTAL_1 after a computation so Calculator draws total, TOTAL_0 after a division by zero;
+	 * CalInit clears it.
 	 */
 	int total_state = 0;
 	/**
@@ -323,12 +324,12 @@ class Start extends Card{
 					total = num1 * num2;
 					break;
 				case '/' :
-					total = num1 / num2;
+					if(num2 != 0) total = num1 / num2;
 					break;
 				}
 				// cal_state stays CAL_NUM2, so further digits start a new second operand that the
 				// next compute combines with the same first operand and operator.
-				total_state = TOTAL_1;
+				total_state = (cal == '/' && num2 == 0) ? TOTAL_0 : TOTAL_1;
 				cal_count = 0;
 				break;
 			}

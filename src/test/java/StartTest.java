@@ -59,6 +59,7 @@ public class StartTest{
 		assertEquals("WIPI 계산기 | 7 | + | 2 | 9", press("1 7 UP 2 OK"));
 		assertEquals("WIPI 계산기 | 7 | - | 2 | 5", press("DOWN OK"));
 		assertEquals("WIPI 계산기 | 7 | / | 2 | 3", press("LEFT OK"));
+		assertEquals("WIPI 계산기 | 7 | / | 0", press("0 OK"));
 	}
 	
 	@Test
