@@ -36,17 +36,17 @@ class Start extends Card{
 	 * Current screen: one of the MODE_ constants, or 4 from the menu's fourth entry. paint and
 	 * keyNotify both switch on it.
 	 */
-	int state   = 0;
+	int state   = MODE_MENU;
 	/**
 	 * Chooses which operand string receives digits: CAL_NUM1 until an operator is picked, then
 	 * CAL_NUM2, which also makes Calculator draw the operator and second number.
 	 */
-	int cal_state = 0;
+	int cal_state = CAL_NUM1;
 	/**
 	 * Set to TOTAL_1 after a computation so Calculator draws total, TOTAL_0 after a division by zero;
 	 * CalInit clears it.
 	 */
-	int total_state = 0;
+	int total_state = TOTAL_0;
 	/**
 	 * Alcohol test score, 0 to 4 points per answer, so at most 40 after ten questions.
 	 */
@@ -415,8 +415,8 @@ class Start extends Card{
 	 * first operand.
 	 */
 	public void CalInit() {
-		cal_state = 0;
-		total_state = 0;
+		cal_state = CAL_NUM1;
+		total_state = TOTAL_0;
 		
 		num1_st = "0";
 		num2_st = "0";
@@ -458,7 +458,7 @@ class Start extends Card{
 		g.drawString(num1_st, getWidth()-5, 22, 8);
 		
 		// 계산 기호 및 두번째 수 출력
-		if(cal_state == 1){
+		if(cal_state == CAL_NUM2){
 			g.setColor(0xff0000);
 			g.drawString(String.valueOf(cal), 20, 35, 4);
 			g.setColor(0x000000);
@@ -466,7 +466,7 @@ class Start extends Card{
 		}
 		
 		// 계산 결과 출력
-		if(total_state == 1){
+		if(total_state == TOTAL_1){
 			g.drawString(String.valueOf(total), getWidth()-5, 75, 8);
 		}
 	}
